@@ -11,5 +11,5 @@ public class Block
 
 	public Block(Location location, Material type) { this.location = location; this.type = type; }
 	public Material getType() { return type; }
-	public void setType(Material type) { System.out.println("Block at " + location + " is now " + (this.type = type)); }
+	public void setType(Material type) { System.out.println("Block at " + location + " is now " + type); }
 }
