@@ -44,8 +44,6 @@ public class SuperFunStuff extends JavaPlugin implements Listener
 	    			return true;
 	    		}
 	    		Location loc = target.getLocation();
-	    		World w = target.getWorld();
-	    		Player me = (Player)sender;
 	    		target.getWorld().strikeLightningEffect(loc);
 	    		target.sendMessage(getConfig().getString("lightning-message"));
 	    		target.damage(getConfig().getDouble("lightning-damage"));
@@ -130,14 +128,12 @@ public class SuperFunStuff extends JavaPlugin implements Listener
 				target.setFoodLevel(1);
 				target.setHealth(1);
 					
-				Zombie zom;
-				
 				World world = target.getWorld();
 				Location loc = target.getLocation();
 				
 				for (int i = 5; i < 20; i++)
 				{
-					zom = (Zombie)world.spawn(loc, Zombie.class);
+					world.spawn(loc, Zombie.class);
 				}
 				
 				return true;
@@ -183,8 +179,6 @@ public class SuperFunStuff extends JavaPlugin implements Listener
 	    		 
 	    		 Location loc2 = player.getLocation();
 	    		 loc2.setY(loc2.getY()-1);
-	    		 
-	    		 World world = player.getWorld();
 	    		 
 	    		 Block block = loc.getBlock();
 				 Block block2 = loc2.getBlock();
