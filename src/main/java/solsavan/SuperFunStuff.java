@@ -177,13 +177,13 @@ public class SuperFunStuff extends JavaPlugin implements Listener
 	    		 Player player = event.getPlayer();
 	    		 Location loc = player.getLocation();
 	    		 
-	    		 Location loc2 = player.getLocation();
-	    		 loc2.setY(loc2.getY()-1);
+	    		 Location locBelow = player.getLocation();
+	    		 locBelow.setY(locBelow.getY()-1);
 	    		 
 	    		 Block block = loc.getBlock();
-				 Block block2 = loc2.getBlock();
+				 Block blockBelow = locBelow.getBlock();
 				 
-				 if (block2.getType() != Material.AIR)		// see if block underneath is not air
+				 if (blockBelow.getType() != Material.AIR)		// see if block underneath is not air
 				 {	 	 
 				 	 block.setType(Material.SNOW);
 				 }
